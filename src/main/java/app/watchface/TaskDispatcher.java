@@ -1,0 +1,594 @@
+package app.watchface;
+
+import analytics.AnalyticsCallbacks;
+import analytics.EventDispatcher;
+import app.analytics.AppSettings;
+import analytics.ServiceComponent;
+import analytics.AnalyticsService;
+import app.analytics.AppContainer;
+import app.analytics.ComponentBase;
+import analytics.CharResolver;
+import analytics.EventTypeMap;
+import analytics.AnalyticsLogger;
+import analytics.LogChannel;
+
+import continuation.Resumable;
+import dialogs.AlertBuilder;
+import events.AdEventListener;
+import home.NodeRequest;
+import home.SelectWatchClickListener;
+import home.SimpleDismissListener;
+import home.WatchTask;
+import imaging.ImageOptions;
+import navmenu.MenuInsetPresenter;
+import app.callbacks.ResultForwarder;
+import nodes.WatchNode;
+import options.OptionSet;
+import results.ResultFactory;
+import streams.DataStream;
+import streams.SourceStream;
+import streams.StreamCollector;
+import streams.StreamSource;
+import suspending.CancellableResume;
+import taskutil.TaskResults;
+import tasks.CanceledListener;
+import tasks.FailureListener;
+import tasks.ResultListener;
+import tasks.SuccessListener;
+import tasks.SuccessRelay;
+import tasks.TaskContinuation;
+import tasks.TaskHandle;
+import tasks.TaskImpl;
+import wiring.ListCollector;
+import wiring.ListenerSlot;
+
+import android.app.ActivityManager;
+import android.app.Service;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceFrameGuide;
+import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceHome;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.internal.client.zzbe;
+import com.google.android.gms.ads.internal.overlay.zzz;
+import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.android.gms.ads.internal.zzk;
+import com.google.android.gms.ads.internal.zzv;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzaa;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzbk;
+import com.google.android.gms.internal.ads.A4;
+import com.google.android.gms.internal.ads.Bu;
+import com.google.android.gms.internal.ads.Hw;
+import com.google.android.gms.internal.ads.I0_2;
+import com.google.android.gms.internal.ads.Mj;
+import com.google.android.gms.internal.ads.Zt;
+import com.google.android.gms.internal.ads.c7;
+import com.google.android.gms.internal.ads.h3;
+import com.google.android.gms.internal.ads.i7;
+import com.google.android.gms.internal.ads.ie;
+import com.google.android.gms.internal.ads.jC;
+import com.google.android.gms.internal.ads.xx;
+import com.google.android.gms.internal.ads.zzapv;
+import com.google.android.gms.internal.measurement.zzs;
+import com.google.android.gms.measurement.internal.zzjh;
+import com.google.android.material.navigation.NavigationView;
+import com.youth.banner.listener.OnPageChangeListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Shared callback implementation; {@code kind} selects which behaviour an instance performs
+ * and {@code target} holds the object it works on.
+ */
+public final class TaskDispatcher implements InstanceFactory, ListenerSlot, ListCollector, CancelCallback, OnPageChangeListener, CanceledListener, AnalyticsCallbacks, ResultListener, TaskContinuation, SuccessListener, FailureListener, AdEventListener, Zt, h3, OnApplyWindowInsetsListener, com.bumptech.glide.b, DataStream, StreamSource, Hw {
+    public Object target;
+    public final int kind;
+
+    public TaskDispatcher(int kind) {
+        // Kinds 15 and 16 build their own target here; every other kind leaves it null until
+        // assigned, so callbacks that cast target need the (Object, int) constructor.
+        this.kind = kind;
+        switch (kind) {
+            case 15:
+                // A latch of one is released by the first of onSuccess, onFailure or onCanceled;
+                // later calls leave the count at zero.
+                this.target = new CountDownLatch(1);
+                break;
+            case 16:
+                this.target = new TaskImpl();
+                break;
+        }
+    }
+
+    public static TaskDispatcher ofChar(String str) {
+        zzjh state;
+        // Only a string of exactly one character is resolved; null, empty or longer input yields
+        // UNINITIALIZED under kind 7.
+        if (TextUtils.isEmpty(str) || str.length() > 1) {
+            state = zzjh.UNINITIALIZED;
+        } else {
+            state = CharResolver.fromChar(str.charAt(0));
+        }
+        return new TaskDispatcher(state, 7);
+    }
+
+    @Override
+    public final void a(zzapv response) {
+        ((ie) this.target).b(response);
+    }
+
+    public TaskDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public TaskDispatcher(List list) {
+        this.kind = 14;
+        this.target = (List) list;
+    }
+
+    public TaskDispatcher(OptionSet optionSet) {
+        this.kind = 24;
+        // The entries are copied before wrapping, so later changes to the option set do not show
+        // through the unmodifiable map.
+        HashMap hashMap = new HashMap(optionSet.entries);
+        this.target = Collections.unmodifiableMap(hashMap);
+    }
+
+    @Override
+    public final ImageOptions build() {
+        ImageOptions imageOptions = (ImageOptions) this.target;
+        // A null target gives a fresh default ImageOptions rather than null.
+        return imageOptions == null ? new ImageOptions() : imageOptions;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.kind){
+           case 27:
+                zzbk initResult = (zzbk) obj;
+                zzo.zze("Initialized webview successfully for SDKCore.");
+                // The success event and the initialized mark are both gated on the same flag that
+                // k checks before retrying.
+                if (((Boolean) zzbe.zzc().a(i7.B9)).booleanValue()) {
+                    zzau generator = (zzau) this.target;
+                    zzaa.zzd(generator.w, null, "sgs", new Pair("se", "query_g"), new Pair("ad_format", AdFormat.BANNER.name()), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.O.get())));
+                    // Setting N stops k from scheduling another initialization attempt.
+                    generator.N.set(true);
+                }
+               break;
+            default:
+               jC mj = (Mj) this.target;
+               zzbk signalResult = (zzbk) obj;
+               // Posting to M0 is done while holding the target's monitor, matching the failure
+               // path in k.
+               synchronized (mj) {
+                   mj.M0(new A4(signalResult, 17));
+               }
+        }
+     }
+
+    @Override
+    public final void onEvent(I0_2 event) {
+        ((ResultForwarder) this.target).forwardResult(event);
+    }
+
+    @Override
+    public final Object collect(StreamCollector collector, Resumable continuation) {
+        ((kotlinx.coroutines.flow.e_2) (SourceStream) this.target).collect(collector, continuation);
+        // Always reports suspension to the caller, whatever collect itself returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final void onLogEvent(String str, String str2, Bundle bundle) {
+        boolean isEmpty = TextUtils.isEmpty(str);
+        EventDispatcher dispatcher = (EventDispatcher) this.target;
+        // A non-empty origin is rejected; only the empty origin is logged, as an "_err" event
+        // under origin "auto".
+        if (!isEmpty) {
+            AppContainer appContainer = (AppContainer) dispatcher.container;
+            appContainer.getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        ((AppContainer) dispatcher.container).clock.getClass();
+        dispatcher.logEventInternal("auto", "_err", bundle, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final void d(int i, long j) {
+        ((zzk) this.target).t.l(i, System.currentTimeMillis() - j);
+    }
+
+    @Override
+    public final Object collectList(TaskHandle task) {
+        ArrayList arrayList = new ArrayList();
+        // Returns a new list each time, so callers may modify the result without touching the held
+        // list.
+        arrayList.addAll((List) this.target);
+        return TaskResults.completed(arrayList);
+    }
+
+    public final void checkForeground() {
+        AnalyticsService service = (AnalyticsService) this.target;
+        // Must run on the worker thread; the check precedes any settings access.
+        service.checkOnWorkerThread();
+        AppSettings settings = service.settings();
+        AppContainer appContainer = (AppContainer) service.container;
+        appContainer.clock.getClass();
+        // Only an expired session is considered; the session is marked pending even if the process
+        // is not in the foreground.
+        if (settings.isSessionExpired(System.currentTimeMillis())) {
+            service.settings().sessionPending.set(true);
+            ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(runningAppProcessInfo);
+            // Importance 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; only then is a
+            // session started immediately.
+            if (runningAppProcessInfo.importance == 100) {
+                service.logger().verbose.log("Detected application was in foreground");
+                appContainer.clock.getClass();
+                beginSession(System.currentTimeMillis());
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete(final TaskHandle task) {
+        switch (this.kind) {
+            case 6:
+                 NodeRequest request = (NodeRequest) this.target;
+                 // A successful task with a null result is treated as a failure and shows the
+                 // toast.
+                 if (task.isSuccessful() && task.getResult() != null) {
+                     List nodes = (List) task.getResult();
+                     WatchNode appItem = (WatchNode) request.activity.watchSpinner.getSelectedItem();
+                     SimpleFitAnalogWatchFaceHome activity = request.activity;
+                     if (appItem != null) {
+                         String nodeId = appItem.id;
+                         Log.e("Error", "====" + nodeId);
+                         Log.e("Error", "====" + appItem.name);
+                         Log.e("Ad Show", "" + SimpleFitAnalogWatchFaceHome.adShowCount);
+                         // The ad dialog is attempted only while the static counter is below one;
+                         // the counter rises even when the network is down or the dialog is
+                         // missing or already showing, so later calls skip the ad.
+                         if (SimpleFitAnalogWatchFaceHome.adShowCount < 1) {
+                             if (activity.isNetworkAvailable()) {
+                                 Log.e("Internet On", "Internet On");
+                                 if (activity.loadingDialog != null && !activity.loadingDialog.isShowing()) {
+                                     activity.loadingDialog.show();
+                                     // The delayed action runs two seconds after the loading
+                                     // dialog is shown.
+                                     new Handler().postDelayed(new DelayedAction(this, 6), 2000);
+                                 }
+                             }
+                             SimpleFitAnalogWatchFaceHome.adShowCount++;
+                         }else{
+                             Log.e("Ad Show", "" + SimpleFitAnalogWatchFaceHome.adShowCount);
+
+                         }
+
+                         // The node id comes from the spinner selection, not from the returned
+                         // nodes; the list is only checked for being non-empty.
+                         if (!nodes.isEmpty()) {
+                             new Thread(new WatchTask(2, this, nodeId)).start();
+                         } else {
+                             Log.e("Error", "====");
+                             Toast.makeText(activity, "Watch is not connected", Toast.LENGTH_SHORT).show();
+                         }
+
+                     } else {
+
+                         new AlertBuilder(activity).title("Watch is Not Selected").message("You haven't selected a watch yet. To continue using the app features, please select a watch.").positiveButton(
+                                        "ok", new SelectWatchClickListener(this, 0)).cancelListener(new SimpleDismissListener(2)).show();
+
+
+                     }
+
+                 }else {
+                     Toast.makeText(request.activity, "Failed to get connected nodes", Toast.LENGTH_SHORT).show();
+                 }
+
+                break;
+           default:
+               Exception error = task.getException();
+               CancellableResume resume = (CancellableResume) this.target;
+               if (error == null) {
+                   // A null exception with a canceled task cancels the continuation instead of
+                   // resuming it with a result.
+                   if (((TaskImpl) task).canceled) {
+                       resume.cancel((Throwable) null);
+                   } else {
+                       resume.resumeWith(task.getResult());
+                   }
+               } else {
+                   // Failures resume with a wrapped failure value rather than throwing into the
+                   // continuation.
+                   resume.resumeWith(ResultFactory.failure(error));
+               }
+        }
+
+    }
+    public final void onActivityResumed(long j, boolean z) {
+        AnalyticsService service = (AnalyticsService) this.target;
+        service.checkOnWorkerThread();
+        service.checkInitialized();
+        AppSettings settings = service.settings();
+        AppContainer appContainer = (AppContainer) service.container;
+        // An expired session clears the session store before lastActiveTime is overwritten with j;
+        // the expiry test must read the old value.
+        if (settings.isSessionExpired(j)) {
+            service.settings().sessionPending.set(true);
+            appContainer.sessionStore().reset();
+        }
+        service.settings().lastActiveTime.set(j);
+        // Reading the flag after the update also starts a session that was left pending earlier,
+        // not only one expired now.
+        if (service.settings().sessionPending.get()) {
+            beginSession(j);
+        }
+    }
+
+    @Override
+    public final void onCanceled() {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public final void k(Throwable th) {
+        switch (this.kind){
+           case 27:
+                zzau generator = (zzau) this.target;
+                zzv.zzp().h("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
+                zzaa.zzd(generator.w, null, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", AdFormat.BANNER.name()), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.O.get())));
+                zzo.zzh("Failed to initialize webview for loading SDKCore. ", th);
+                // Retries only while the flag is on, no success was recorded, and the attempt
+                // count is below the C9 limit; getAndIncrement counts this attempt even when no
+                // retry follows.
+                if (((Boolean) zzbe.zzc().a(i7.B9)).booleanValue() && !generator.N.get() && generator.O.getAndIncrement() < ((Integer) zzbe.zzc().a(i7.C9)).intValue()) {
+                    generator.A1();
+                }
+               break;
+           default:
+               jC mj = (Mj) this.target;
+               String message = th.getMessage();
+               synchronized (mj) {
+                   mj.M0(new xx(message,6));
+               }
+        }
+    }
+
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        NavigationView navigationView = (NavigationView) this.target;
+        // The inset rect is created lazily and reused across inset dispatches.
+        if (navigationView.e == null) {
+            navigationView.e = new Rect();
+        }
+        navigationView.e.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
+        MenuInsetPresenter presenter = navigationView.u;
+        presenter.getClass();
+        int systemWindowInsetTop = windowInsetsCompat.getSystemWindowInsetTop();
+        // Top padding of the menu changes only when the top inset changes; it stays zero if the
+        // header has children or padding when empty is off.
+        if (presenter.topInset != systemWindowInsetTop) {
+            presenter.topInset = systemWindowInsetTop;
+            int i = (presenter.headerLayout.getChildCount() > 0 || !presenter.padTopWhenEmpty) ? 0 : presenter.topInset;
+            View view2 = presenter.menuView;
+            view2.setPadding(0, i, 0, view2.getPaddingBottom());
+        }
+        View view3 = presenter.menuView;
+        // Bottom padding is updated on every dispatch and keeps the current top padding.
+        view3.setPadding(0, view3.getPaddingTop(), 0, windowInsetsCompat.getSystemWindowInsetBottom());
+        ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, windowInsetsCompat);
+        // Drawing is skipped unless there are system insets and b_2 is set.
+        navigationView.setWillNotDraw(!windowInsetsCompat.hasSystemWindowInsets() || navigationView.b_2 == null);
+        ViewCompat.postInvalidateOnAnimation(navigationView);
+        // The insets are consumed here, so views after this one do not receive them.
+        return windowInsetsCompat.consumeSystemWindowInsets();
+    }
+
+    public final void handleOverlayEvent(Bu bu) {
+        zzz overlay = (zzz) this.target;
+        String str = bu.b_2;
+        if (!TextUtils.isEmpty(str)) {
+            c7 flag = i7.qb;
+            // The event's string replaces the stored value only when it is non-empty and the qb
+            // flag is off.
+            if (!((Boolean) zzbe.zzc().a(flag)).booleanValue()) {
+                overlay.a = str;
+            }
+        }
+        int i = bu.a;
+        switch (i) {
+            case 8152:
+                overlay.a("onLMDOverlayOpened", new HashMap<>());
+                return;
+            case 8153:
+                overlay.a("onLMDOverlayClicked", new HashMap<>());
+                return;
+            case 8155:
+                overlay.a("onLMDOverlayClose", new HashMap<>());
+                return;
+            case 8157:
+                // Code 8157 clears the stored state without sending an event.
+                overlay.a = null;
+                overlay.b = null;
+                overlay.e = false;
+                return;
+            case 8160:
+            case 8161:
+            case 8162:
+                HashMap<String, String> hashMap = new HashMap<>();
+                // Codes 8160 to 8162 share one event and carry the code as the error value;
+                // unlisted codes are ignored.
+                hashMap.put("error", String.valueOf(i));
+                overlay.a("onLMDOverlayFailedToOpen", hashMap);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void logEvent(zzs logLevel, String str, List<Object> list, boolean z, boolean z2) {
+        // The ordinal goes through the mapping table, so the cases below are mapped levels, not
+        // raw ordinals.
+        int level = EventTypeMap.$SwitchMap$com$google$android$gms$internal$measurement$zzs[logLevel.ordinal()];
+        ComponentBase component = (ServiceComponent) this.target;
+        LogChannel channel;
+        switch (level) {
+            case 1:
+                channel = component.logger().info;
+                break;
+            case 2:
+                // z picks the service channel first; otherwise z2 picks the internal channel over
+                // the plain one.
+                channel = z ? component.logger().serviceError : !z2 ? component.logger().error : component.logger().internalError;
+                break;
+            case 3:
+                channel = z ? component.logger().serviceWarning : !z2 ? component.logger().warning : component.logger().internalWarning;
+                break;
+            case 4:
+                channel = component.logger().verbose;
+                break;
+            default:
+                channel = component.logger().debug;
+                break;
+        }
+        int size = list.size();
+        if (size == 0) {
+            channel.log(str);
+        } else if (size == 1) {
+            channel.logOneArg(list.get(0), str);
+        } else if (size == 2) {
+            channel.logTwoArgs(list.get(0), str, list.get(1));
+        } else if (size != 3) {
+            channel.log(str);
+        } else {
+            channel.logThreeArgs(str, list.get(0), list.get(1), list.get(2));
+        }
+    }
+
+    @Override // com.youth.banner.listener.OnPageChangeListener
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override // com.youth.banner.listener.OnPageChangeListener
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override // com.youth.banner.listener.OnPageChangeListener
+    public final void onPageSelected(int i) {
+        // The back button is hidden only on the first page.
+        if (i == 0) {
+            ((SimpleFitAnalogWatchFaceFrameGuide) this.target).backButton.setVisibility(View.INVISIBLE);
+        } else if (i == 1) {
+            ((SimpleFitAnalogWatchFaceFrameGuide) this.target).backButton.setVisibility(View.VISIBLE);
+        } else {
+            ((SimpleFitAnalogWatchFaceFrameGuide) this.target).backButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind){
+           case 13:
+               ((SuccessRelay) this.target).owner.completion.notifyCompleted();
+               break;
+           default:
+               ((CountDownLatch) this.target).countDown();
+        }
+    }
+
+
+    @Override
+    public final void g(int i, String str, long j) {
+        ((zzk) this.target).t.n(i, System.currentTimeMillis() - j, null, null, str);
+    }
+
+    @Override
+    public final void setListener(StateListener listener) {
+        ((AtomicReference) this.target).set(listener);
+    }
+
+    public final void beginSession(long j) {
+        AnalyticsService service = (AnalyticsService) this.target;
+        service.checkOnWorkerThread();
+        AppContainer appContainer = (AppContainer) service.container;
+        if (!appContainer.isEnabled()) {
+            return;
+        }
+        service.settings().lastActiveTime.set(j);
+        appContainer.clock.getClass();
+        // Elapsed realtime is only logged; the session id and event time come from j.
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        service.logger().verbose.logOneArg(Long.valueOf(elapsedRealtime), "Session started, time");
+        // The session id is j in seconds, e.g. j = 1234567 ms gives id 1234.
+        long j2 = j / 1000;
+        service.eventLogger().setUserProperty(j, Long.valueOf(j2), "auto", "_sid");
+        service.settings().sessionId.set(j2);
+        // Clearing pending before logging "_s" keeps a later resume from starting the same session
+        // again.
+        service.settings().sessionPending.set(false);
+        Bundle bundle = new Bundle();
+        bundle.putLong("_sid", j2);
+        service.eventLogger().logEvent("auto", "_s", bundle, j);
+        String rollouts = service.settings().featureRollouts.get();
+        // The rollout event is sent only when a rollout string is stored.
+        if (!TextUtils.isEmpty(rollouts)) {
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("_ffr", rollouts);
+            service.eventLogger().logEvent("auto", "_ssr", bundle2, j);
+        }
+    }
+
+    public final AnalyticsLogger getMeasurement() {
+        AnalyticsLogger logger = AppContainer.getInstance((Service) target, null, null).log;
+        // Fails if the container is not initialized rather than returning an unready logger.
+        AppContainer.requireInitialized(logger);
+        return logger;
+    }
+
+    @Override
+    public final Object createInstance() {
+        switch (this.kind) {
+            case 0:
+                return new ScopedInstance((ScopeNode) ((ScopeNode) this.target).parent);
+            case 3:
+                Dependency dependency = Dependencies.instance;
+                Checks.requireNonNull(dependency);
+                return new BoundInstance((TaskDispatcher) this.target, dependency);
+            default:
+                LazyProvider provider = (LazyProvider) this.target;
+                // A null provider in the default kind throws instead of returning null.
+                if (provider == null) {
+                    throw new IllegalStateException();
+                }
+                return provider.createInstance();
+        }
+    }
+}
