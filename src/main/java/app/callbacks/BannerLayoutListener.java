@@ -28,16 +28,16 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // getAndSet makes the banner load only once per owner, even across repeated layout
                 // passes. The flag is set even when the gate then blocks loading, so a later pass
                 // will not retry.
-                if (!this.owner.bannerRequested.getAndSet(true) && ((ConfigGate) this.owner.adSwitcher.gate).canLoadAds()) {
-                    this.owner.loadBanner();
+                if (!this.owner.adRequested.getAndSet(true) && ((ConfigGate) this.owner.consentHelper.f).canRequestAds()) {
+                    this.owner.loadBannerAd();
                 }
                 break;
             default:
                 // The request flag is shared with kind 0, so whichever listener runs first is the
                 // only one that loads.
-                if (!this.owner.bannerRequested.getAndSet(true)) {
+                if (!this.owner.adRequested.getAndSet(true)) {
                     Log.e("BannerAds", "BannerAds");
-                    this.owner.loadBanner();
+                    this.owner.loadBannerAd();
                     break;
                 } else {
                     break;

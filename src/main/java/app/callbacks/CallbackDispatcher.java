@@ -17,6 +17,7 @@ import app.listeners.SettingsLayoutListener;
 
 import L.v;
 
+import android.content.ClipData;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -24,7 +25,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -109,7 +111,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 }
                 // The gate is checked before MobileAds.initialize, so when ads are disallowed no
                 // SDK call is made and no layout listener is added.
-                if (((ConfigGate) guides.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) guides.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(guides, new MobileAdsInitializer(0));
                     // Building from the current configuration keeps its other settings and
@@ -123,7 +125,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     guides.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(guides, 1));
                 }
                 // The menu refresh happens whether or not ads were set up.
-                if (guides.adSwitcher.needsMenuRefresh()) {
+                if (guides.consentHelper.needsMenuRefresh()) {
                     guides.invalidateOptionsMenu();
                 }
                 break;
@@ -133,7 +135,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 if (error != null) {
                     Log.w("====", error.b_2 + ": " + (String) error.e);
                 }
-                if (((ConfigGate) watchGuides.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) watchGuides.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(watchGuides, new MobileAdsInitializer(1));
                     RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -142,7 +144,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     MobileAds.setRequestConfiguration(config);
                     watchGuides.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new WatchGuidesLayoutListener(watchGuides, 1));
                 }
-                if (watchGuides.adSwitcher.needsMenuRefresh()) {
+                if (watchGuides.consentHelper.needsMenuRefresh()) {
                     watchGuides.invalidateOptionsMenu();
                 }
                 break;
@@ -152,7 +154,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 if (error != null) {
                     Log.w("====", error.b_2 + ": " + (String) error.e);
                 }
-                if (((ConfigGate) firstTime.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) firstTime.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(firstTime, new DeviceFirstTimeAdInitListener(firstTime, 0));
                     RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -161,7 +163,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     MobileAds.setRequestConfiguration(config);
                     firstTime.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new DeviceFirstTimeLayoutListener(firstTime, 1));
                 }
-                if (firstTime.adSwitcher.needsMenuRefresh()) {
+                if (firstTime.consentHelper.needsMenuRefresh()) {
                     firstTime.invalidateOptionsMenu();
                 }
                 break;
@@ -171,7 +173,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 if (error != null) {
                     Log.w("====", error.b_2 + ": " + (String) error.e);
                 }
-                if (((ConfigGate) deviceList.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) deviceList.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(deviceList, new DeviceListAdInitListener(deviceList, 0));
                     RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -180,7 +182,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     MobileAds.setRequestConfiguration(config);
                     deviceList.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new DeviceListLayoutListener(deviceList, 1));
                 }
-                if (deviceList.adSwitcher.needsMenuRefresh()) {
+                if (deviceList.consentHelper.needsMenuRefresh()) {
                     deviceList.invalidateOptionsMenu();
                 }
                 break;
@@ -190,7 +192,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 if (error != null) {
                     Log.w("====", error.b_2 + ": " + (String) error.e);
                 }
-                if (((ConfigGate) faqs.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) faqs.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(faqs, new MobileAdsInitializer(2));
                     RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -199,7 +201,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     MobileAds.setRequestConfiguration(config);
                     faqs.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new FaqsLayoutListener(faqs, 1));
                 }
-                if (faqs.adSwitcher.needsMenuRefresh()) {
+                if (faqs.consentHelper.needsMenuRefresh()) {
                     faqs.invalidateOptionsMenu();
                 }
                 break;
@@ -209,7 +211,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 if (error != null) {
                     Log.w("====", error.b_2 + ": " + (String) error.e);
                 }
-                if (((ConfigGate) firstTimeGuide.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) firstTimeGuide.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(firstTimeGuide, new MobileAdsInitializer(3));
                     RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -218,7 +220,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     MobileAds.setRequestConfiguration(config);
                     firstTimeGuide.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new FirstTimeGuideLayoutListener(firstTimeGuide, 1));
                 }
-                if (firstTimeGuide.adSwitcher.needsMenuRefresh()) {
+                if (firstTimeGuide.consentHelper.needsMenuRefresh()) {
                     firstTimeGuide.invalidateOptionsMenu();
                 }
                 break;
@@ -228,7 +230,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 if (error != null) {
                     Log.w("====", error.b_2 + ": " + (String) error.e);
                 }
-                if (((ConfigGate) frameGuide.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) frameGuide.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(frameGuide, new FrameGuideAdInitListener(frameGuide, 0));
                     RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -237,7 +239,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     MobileAds.setRequestConfiguration(config);
                     frameGuide.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new FrameGuideLayoutListener(frameGuide, 1));
                 }
-                if (frameGuide.adSwitcher.needsMenuRefresh()) {
+                if (frameGuide.consentHelper.needsMenuRefresh()) {
                     frameGuide.invalidateOptionsMenu();
                 }
                 break;
@@ -247,7 +249,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 if (error != null) {
                     Log.w("====", error.b_2 + ": " + (String) error.e);
                 }
-                if (((ConfigGate) settings.adSwitcher.gate).canLoadAds()) {
+                if (((ConfigGate) settings.consentHelper.f).canRequestAds()) {
                     Log.e("SDK LOAD", "SDK LOAD");
                     MobileAds.initialize(settings, new SettingsAdInitListener(settings, 0));
                     RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -259,7 +261,7 @@ public final class CallbackDispatcher implements AdResultListener,
                     MobileAds.setRequestConfiguration(config);
                     settings.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new SettingsLayoutListener(settings, 1));
                 }
-                if (settings.adSwitcher.needsMenuRefresh()) {
+                if (settings.consentHelper.needsMenuRefresh()) {
                     settings.invalidateOptionsMenu();
                 }
                 break;
@@ -472,11 +474,11 @@ public final class CallbackDispatcher implements AdResultListener,
 
     @Override
     public float getInterpolation(float f) {
-        // target must be a String; it is passed through to Transition.d together with the progress
-        // value.
+        // target must be a String naming an easing curve; the curve's value at progress f is
+        // returned.
         Object src = (String) this.target;
         Object val = f;
-        float gval = Transition.d((String) src, (float) val);
+        float gval = (float) Easing.getInterpolator((String) src).get((float) val);
         return gval;
     }
 
@@ -497,10 +499,12 @@ public final class CallbackDispatcher implements AdResultListener,
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat info, int flags2, Bundle extras) {
-        Object raw0 = info;
-        Object raw1 = flags2;
-        Object raw2 = extras;
-        return InputConnectionCompat.a((View) this.target, (InputContentInfoCompat) raw0, (int) raw1, (Bundle) raw2);
+        // The committed content goes to the view in target as input-method content; true when the
+        // view took all of it, so that nothing remains.
+        ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
+        ContentInfoCompat content = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(info.getLinkUri()).setExtras(extras).build();
+        return ViewCompat.performReceiveContent((View) this.target, content) == null;
     }
 
     @Override

@@ -20,7 +20,6 @@ import home.SelectWatchClickListener;
 import home.SimpleDismissListener;
 import home.WatchTask;
 import imaging.ImageOptions;
-import navmenu.MenuInsetPresenter;
 import app.callbacks.ResultForwarder;
 import nodes.WatchNode;
 import options.OptionSet;
@@ -44,7 +43,6 @@ import wiring.ListenerSlot;
 
 import android.app.ActivityManager;
 import android.app.Service;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -54,9 +52,6 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 
 import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceFrameGuide;
 import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceHome;
@@ -84,7 +79,6 @@ import com.google.android.gms.internal.ads.xx;
 import com.google.android.gms.internal.ads.zzapv;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.measurement.internal.zzjh;
-import com.google.android.material.navigation.NavigationView;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -100,7 +94,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Shared callback implementation; {@code kind} selects which behaviour an instance performs
  * and {@code target} holds the object it works on.
  */
-public final class TaskDispatcher implements InstanceFactory, ListenerSlot, ListCollector, CancelCallback, OnPageChangeListener, CanceledListener, AnalyticsCallbacks, ResultListener, TaskContinuation, SuccessListener, FailureListener, AdEventListener, Zt, h3, OnApplyWindowInsetsListener, com.bumptech.glide.b, DataStream, StreamSource, Hw {
+public final class TaskDispatcher implements InstanceFactory, ListenerSlot, ListCollector, CancelCallback, OnPageChangeListener, CanceledListener, AnalyticsCallbacks, ResultListener, TaskContinuation, SuccessListener, FailureListener, AdEventListener, Zt, h3, com.bumptech.glide.b, DataStream, StreamSource, Hw {
     public Object target;
     public final int kind;
 
@@ -380,36 +374,6 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
                    mj.M0(new xx(message,6));
                }
         }
-    }
-
-    @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        NavigationView navigationView = (NavigationView) this.target;
-        // The inset rect is created lazily and reused across inset dispatches.
-        if (navigationView.e == null) {
-            navigationView.e = new Rect();
-        }
-        navigationView.e.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
-        MenuInsetPresenter presenter = navigationView.u;
-        presenter.getClass();
-        int systemWindowInsetTop = windowInsetsCompat.getSystemWindowInsetTop();
-        // Top padding of the menu changes only when the top inset changes; it stays zero if the
-        // header has children or padding when empty is off.
-        if (presenter.topInset != systemWindowInsetTop) {
-            presenter.topInset = systemWindowInsetTop;
-            int i = (presenter.headerLayout.getChildCount() > 0 || !presenter.padTopWhenEmpty) ? 0 : presenter.topInset;
-            View view2 = presenter.menuView;
-            view2.setPadding(0, i, 0, view2.getPaddingBottom());
-        }
-        View view3 = presenter.menuView;
-        // Bottom padding is updated on every dispatch and keeps the current top padding.
-        view3.setPadding(0, view3.getPaddingTop(), 0, windowInsetsCompat.getSystemWindowInsetBottom());
-        ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, windowInsetsCompat);
-        // Drawing is skipped unless there are system insets and b_2 is set.
-        navigationView.setWillNotDraw(!windowInsetsCompat.hasSystemWindowInsets() || navigationView.b_2 == null);
-        ViewCompat.postInvalidateOnAnimation(navigationView);
-        // The insets are consumed here, so views after this one do not receive them.
-        return windowInsetsCompat.consumeSystemWindowInsets();
     }
 
     public final void handleOverlayEvent(Bu bu) {

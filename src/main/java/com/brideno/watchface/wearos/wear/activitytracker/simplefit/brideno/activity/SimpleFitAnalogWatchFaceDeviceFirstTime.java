@@ -7,12 +7,12 @@ import app.callbacks.BackPressCallback;
 import app.callbacks.AdLoadListener;
 import app.callbacks.BaseApp;
 
-import app.listeners.GlobalLayoutWatcher;
+import app.listeners.DeviceFirstTimeLayoutListener;
 import app.listeners.DeviceListLoader;
 import app.listeners.DeviceListSubscriber;
 import app.listeners.DeviceListErrorHandler;
 import app.listeners.ButtonClickListener;
-import app.listeners.MobileAdsInitializer;
+import app.listeners.DeviceFirstTimeAdInitListener;
 
 import adapters.DeviceAdapter;
 
@@ -172,11 +172,11 @@ public class SimpleFitAnalogWatchFaceDeviceFirstTime extends AppCompatActivity i
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
         // The layout listener fires once the container has a real size, which gives loadBannerAd a
         // nonzero width.
-        viewTreeObserver.addOnGlobalLayoutListener(new GlobalLayoutWatcher(this, 0));
+        viewTreeObserver.addOnGlobalLayoutListener(new DeviceFirstTimeLayoutListener(this, 0));
 
         // Ads are only initialised when the consent gate allows it
         if (((ConfigGate) consentHelper.f).canRequestAds()) {
-            MobileAds.initialize(SimpleFitAnalogWatchFaceDeviceFirstTime.this, new MobileAdsInitializer(this, 1));
+            MobileAds.initialize(SimpleFitAnalogWatchFaceDeviceFirstTime.this, new DeviceFirstTimeAdInitListener(this, 1));
 
             // Test device IDs are merged into the existing global request configuration, so its
             // other settings are kept.

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import app.watchface.ConfigGate;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceFAQs;
+
+/**
+ * Loads the screen's banner on the next layout pass. Kind 0 (from onCreate) checks the consent
+ * gate; kind 1 comes from the consent callback, which has checked it. Both share adRequested, so
+ * whichever runs first is the only one that loads, and a later pass never loads again.
+ */
+public final class FaqsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final SimpleFitAnalogWatchFaceFAQs owner;
+
+    public FaqsLayoutListener(SimpleFitAnalogWatchFaceFAQs owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0:
+                if (!this.owner.adRequested.getAndSet(true) && ((ConfigGate) this.owner.consentHelper.f).canRequestAds()) {
+                    this.owner.loadBannerAd();
+                }
+                break;
+            default:
+                if (!this.owner.adRequested.getAndSet(true)) {
+                    Log.e("BannerAds", "BannerAds");
+                    this.owner.loadBannerAd();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceFrameGuide;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Initialisation listener of the screen; kind 0 comes from the consent callback, 1 from onCreate.
+ */
+public final class FrameGuideAdInitListener implements OnInitializationCompleteListener {
+    public final int kind;
+    public final SimpleFitAnalogWatchFaceFrameGuide owner;
+
+    public FrameGuideAdInitListener(SimpleFitAnalogWatchFaceFrameGuide owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+        Log.i("SDK LOAD", "Ads ready for " + owner.getLocalClassName() + " (" + kind + ")");
+    }
+}

@@ -1,0 +1,5 @@
+package app.watchface;
+
+/** Told when work is canceled. */
+public interface CancelCallback {
+}

@@ -1,0 +1,5 @@
+package app.watchface;
+
+/** Something an instance is bound to. */
+public final class Dependency {
+}

@@ -1,0 +1,6 @@
+package app.watchface;
+
+/** Makes an instance on demand. */
+public interface InstanceFactory {
+    Object createInstance();
+}

@@ -1,0 +1,5 @@
+package app.watchface;
+
+/** Makes its instance when first asked. */
+public interface LazyProvider extends InstanceFactory {
+}

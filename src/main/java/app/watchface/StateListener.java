@@ -1,0 +1,5 @@
+package app.watchface;
+
+/** Told of state changes. */
+public interface StateListener {
+}

@@ -1,0 +1,5 @@
+package continuation;
+
+/** The caller that a suspending call resumes. */
+public interface Resumable {
+}

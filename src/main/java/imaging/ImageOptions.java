@@ -1,0 +1,5 @@
+package imaging;
+
+/** Options for loading an image; the defaults when built empty. */
+public final class ImageOptions {
+}

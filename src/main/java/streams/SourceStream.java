@@ -1,0 +1,5 @@
+package streams;
+
+/** The stream that a source reads from. */
+public interface SourceStream {
+}

@@ -1,0 +1,5 @@
+package streams;
+
+/** Receives a stream's values. */
+public interface StreamCollector {
+}

@@ -1,0 +1,5 @@
+package streams;
+
+/** Something that wraps a source stream. */
+public interface StreamSource {
+}

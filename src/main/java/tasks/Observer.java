@@ -1,0 +1,5 @@
+package tasks;
+
+public interface Observer {
+    TaskHandle createTask(TaskRequest r);
+}

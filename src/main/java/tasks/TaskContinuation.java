@@ -1,0 +1,5 @@
+package tasks;
+
+/** Work that follows a task. */
+public interface TaskContinuation {
+}

@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * The system clock.
+ */
+public final class DefaultClock implements Clock {
+}

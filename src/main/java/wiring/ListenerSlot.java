@@ -1,0 +1,8 @@
+package wiring;
+
+import app.watchface.StateListener;
+
+/** Holds one listener. */
+public interface ListenerSlot {
+    void setListener(StateListener listener);
+}

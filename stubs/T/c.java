@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's client-metrics store interface.
+package T;
+
+public interface c {
+}

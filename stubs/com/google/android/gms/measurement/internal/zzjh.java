@@ -1,0 +1,4 @@
+// Stand-in for the measurement one-character consent states.
+package com.google.android.gms.measurement.internal;
+
+public enum zzjh { UNINITIALIZED, DENIED, GRANTED }

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Sessions' event logger: encodes session events and sends them on its transport.
+package com.google.firebase.sessions;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+
+public final class EventGDTLogger {
+    /** The transport: every payload sent, in order. */
+    public final List<String> b = new ArrayList<>();
+
+    public static Object a(EventGDTLogger logger, SessionEvent event) {
+        String json = "{\"sessionId\":" + JSONObject.quote(event.a) + "}";
+        logger.b.add(json);
+        return json;
+    }
+}
