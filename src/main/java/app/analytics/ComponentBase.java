@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayDeque;
 
+import analytics.AnalyticsLogger;
 import events.AnalyticsEvent;
 import scheduling.Scheduler;
 import tasks.TaskRequest;
@@ -90,6 +91,10 @@ public abstract class ComponentBase implements AppEnvironment, tasks.Observer {
         ConfigStore c = ((AppContainer)this.delegate).configStore;
         AppContainer.checkCreated(c);
         return c;
+    }
+
+    public AnalyticsLogger logger() {
+        return ((AppContainer) this.delegate).log;
     }
 
     public void stop() {

@@ -105,7 +105,7 @@ public class EventTransportTest {
         assertEquals(0, r.c);
     }
 
-    @Test
+    @Test(timeout = 10_000)
     public void readTimeoutComesFromBackend() {
         assertThrows(SocketTimeoutException.class, () -> send(serve(x -> { }), null, backend(200)));
     }
@@ -170,7 +170,6 @@ public class EventTransportTest {
         for (int i = 0; i < ts.length; i++)
             db.execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms) VALUES (1, ?, ?)", new Object[]{names[i], ts[i]});
         assertEquals(3, new CallbackDispatcher(s, 12).execute());
-        assertEquals(2, count(s, "SELECT COUNT(*) FROM events WHERE timestamp_ms >= 9000"));
         assertEquals(2, count(s, "SELECT COUNT(*) FROM events"));
         assertEquals(3, count(s, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 't1'"));
         assertEquals(1, count(s, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 't2'"));

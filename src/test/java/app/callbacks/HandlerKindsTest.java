@@ -34,9 +34,9 @@ public class HandlerKindsTest {
     }
 
     @Test
-    public void firebaseHandlersPassTheirArgumentsOn() {
+    public void firebaseHandlersPassArgumentsOn() {
         var c = new SessionReportingCoordinator();
-        assertEquals(true, new CallbackDispatcher(c, 18).e(task("report")));
+        assertEquals(true, new CallbackDispatcher(c, 18).e(task("r")));
         var latch = new CountDownLatch(1);
         new CallbackDispatcher(latch, 19).e(task(null));
         assertEquals(0, latch.getCount());
@@ -45,30 +45,30 @@ public class HandlerKindsTest {
         assertEquals(1, ran[0]);
         var response = new ConfigFetchHandler.FetchResponse();
         var config = new ConfigContainer();
-        I0.h_2 next = (I0.h_2) new CallbackDispatcher(new CallbackDispatcher(response, 0), 21).e(task(config));
+        var next = (I0.h_2) new CallbackDispatcher(new CallbackDispatcher(response, 0), 21).e(task(config));
         assertSame(response, next.result);
         assertSame(config, response.config);
         var active = new I0.p_2();
         active.result = "v1";
         assertEquals(true, new CallbackDispatcher(active, 0).e(task("v2")));
-        Provider p = new Provider() {};
+        var p = new Provider() {};
         var proxy = new CrashlyticsNativeComponentDeferredProxy();
         new CallbackDispatcher(proxy, 16).handle(p);
-        var listener = new CrashlyticsRemoteConfigListener();
-        new CallbackDispatcher(listener, 0).handle(p);
+        var l = new CrashlyticsRemoteConfigListener();
+        new CallbackDispatcher(l, 0).handle(p);
         assertSame(p, proxy.provider);
-        assertSame(p, listener.provider);
+        assertSame(p, l.provider);
     }
 
     @Test
-    public void interpolationFollowsTheNamedCurve() {
+    public void interpolationFollowsNamedCurve() {
         assertTrue(new CallbackDispatcher("accelerate", 0).getInterpolation(0.5f) < 0.4f);
     }
 
     @Test
-    public void committedContentGoesToTheView() {
-        var uri = Uri.parse("content://images/1");
-        var info = new InputContentInfoCompat(uri, new ClipDescription("img", new String[] {"image/png"}), null);
+    public void committedContentGoesToView() {
+        var uri = Uri.parse("content://a/1");
+        var info = new InputContentInfoCompat(uri, new ClipDescription("", new String[] {"image/png"}), null);
         var extras = new Bundle();
         var got = new ArrayList<ContentInfoCompat>();
         var taker = view();
@@ -81,7 +81,7 @@ public class HandlerKindsTest {
     }
 
     @Test
-    public void touchExplorationSetsIconImportanceForFixedFields() {
+    public void touchExplorationSetsIconImportance() {
         var icon = new p1.j_2();
         icon.d_2 = view();
         var d = new CallbackDispatcher(icon, 0);

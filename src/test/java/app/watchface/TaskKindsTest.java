@@ -24,11 +24,11 @@ public class TaskKindsTest {
     }
 
     @Test
-    public void onCompleteResumesWithResultFailureOrCancels() {
+    public void onCompleteResumesOrCancels() {
         var got = new ArrayList<>();
         var r = new suspending.CancellableResume() {
             public void resumeWith(Object v) { got.add(v); }
-            public void cancel(Throwable c) { got.add("canceled"); }
+            public void cancel(Throwable c) { got.add("c"); }
         };
         TaskImpl[] t = {new TaskImpl(), new TaskImpl(), new TaskImpl()};
         for (TaskImpl x : t) x.addOnCompleteListener(new TaskDispatcher(r, 0));
@@ -38,11 +38,11 @@ public class TaskKindsTest {
         t[2].cancel();
         assertEquals("r", got.get(0));
         assertSame(boom, ((results.ResultFactory.Failure) got.get(1)).exception);
-        assertEquals("canceled", got.get(2));
+        assertEquals("c", got.get(2));
     }
 
     @Test
-    public void latchIsReleasedByTheFirstOutcome() {
+    public void latchReleasedByFirstOutcome() {
         for (int i = 0; i < 3; i++) {
             var d = new TaskDispatcher(15);
             if (i == 0) d.onSuccess(1); else if (i == 1) d.onFailure(null); else d.onCanceled();
@@ -90,7 +90,7 @@ public class TaskKindsTest {
     }
 
     @Test
-    public void signalInitMarksSuccessAndRetriesFailuresUpToTheLimit() {
+    public void signalInitSuccessAndRetryLimit() {
         var g = new zzau();
         var d = new TaskDispatcher(g, 27);
         i7.C9.override = 2;
@@ -110,7 +110,7 @@ public class TaskKindsTest {
     }
 
     @Test
-    public void adCallbacksReachTheirListeners() {
+    public void adCallbacksReachListeners() {
         var mj = new Mj();
         var r = new zzbk();
         new TaskDispatcher(mj, 0).b(r);
@@ -124,10 +124,10 @@ public class TaskKindsTest {
         var response = new zzapv();
         new TaskDispatcher(ie, 0).a(response);
         assertSame(response, ie.responses.get(0));
-        var events = new ArrayList<I0_2>();
-        var error = new I0_2(2, "");
-        new TaskDispatcher(new ResultForwarder(events::add), 0).onEvent(error);
-        assertSame(error, events.get(0));
+        var got = new ArrayList<I0_2>();
+        var e = new I0_2(2, "");
+        new TaskDispatcher(new ResultForwarder(got::add), 0).onEvent(e);
+        assertSame(e, got.get(0));
     }
 
     @Test

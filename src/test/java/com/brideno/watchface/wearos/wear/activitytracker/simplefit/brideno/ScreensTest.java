@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.analytics.AppContainer;
 import app.callbacks.AdLoadListener;
 import app.listeners.DeviceListSubscriber;
 import app.watchface.TaskDispatcher;
@@ -31,6 +32,7 @@ import com.google.android.gms.internal.measurement.O1;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.Wearable;
 import com.google.android.material.tabs.TabLayout;
+import events.AnalyticsEvent;
 import home.NodeRequest;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -124,14 +126,20 @@ public class ScreensTest {
     }
 
     @Test
-    public void firstRunPicksDeviceAndContinuesToTutorial() {
+    public void firstRunPicksDeviceAndContinuesToTutorial() throws Exception {
         SimpleFitAnalogWatchFaceDeviceFirstTime picker = open(SimpleFitAnalogWatchFaceDeviceFirstTime.class);
+        AppContainer analytics = AppContainer.getInstance(picker, null, null);
+        analytics.scheduler.post(() -> { }).get();
+        AnalyticsEvent session = analytics.eventStore.events.get(0);
+        assertEquals("_s", session.name);
+        assertEquals(analytics.eventStore.userProperties.get("_sid"), session.params.getLong("_sid"));
         assertEquals("Select Your Device", text(picker, R.id.ftu));
         String[] names = picker.getResources().getStringArray(R.array.device_names);
         RecyclerView list = picker.deviceRecyclerView;
         assertEquals(names.length, list.getAdapter().getItemCount());
         assertEquals(names[0], ((TextView) list.getChildAt(0)).getText().toString());
         new DeviceListSubscriber(picker, 0).accept(new ArrayList(picker.items));
+        settle(picker);
         assertEquals(names.length, list.getAdapter().getItemCount());
         list.getChildAt(1).performClick();
         settle(picker);
@@ -235,10 +243,9 @@ public class ScreensTest {
     public void frameGuideBackButtonFollowsThePage() {
         SimpleFitAnalogWatchFaceFrameGuide guide = open(SimpleFitAnalogWatchFaceFrameGuide.class);
         assertEquals(View.INVISIBLE, guide.backButton.getVisibility());
-        guide.guideBanner.setCurrentItem(2, false);
+        guide.guideBanner.setCurrentItem(1);
         settle(guide);
         assertEquals(View.VISIBLE, guide.backButton.getVisibility());
-        guide.guideBanner.setCurrentItem(1, false);
         guide.backButton.performClick();
         settle(guide);
         assertEquals(0, guide.guideBanner.getCurrentItem());

@@ -1,0 +1,5 @@
+package app.analytics;
+
+public interface Dispatcher extends Owner {
+    void dispatch(long time);
+}
