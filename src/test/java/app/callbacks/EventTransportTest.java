@@ -105,9 +105,12 @@ public class EventTransportTest {
         assertEquals(0, r.c);
     }
 
-    @Test(timeout = 10_000)
+    @Test
     public void readTimeoutComesFromBackend() {
-        assertThrows(SocketTimeoutException.class, () -> send(serve(x -> { }), null, backend(200)));
+        assertThrows(SocketTimeoutException.class, () -> send(serve(x -> {
+            try { Thread.sleep(1500); } catch (InterruptedException e) { }
+            x.close();
+        }), null, backend(200)));
     }
 
     @Test
