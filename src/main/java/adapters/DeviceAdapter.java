@@ -15,10 +15,10 @@ import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.MyApp
 import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.R;
 
 /**
- * One row per device name. A tap stores the device in the app's settings, and the stored one is
- * shown selected.
+ * One row per device name, for the first-time device screen. A tap stores the device in the
+ * app's settings, and the stored one is shown selected.
  */
-public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public Context context;
     public MyApp app;

@@ -66,10 +66,11 @@ public class ScreensTest {
         return activity;
     }
 
-    /** Lets the io thread and the main looper deliver, then runs a layout pass. */
+    /** Lets the io thread (up to 5 s for a device list) and the main looper deliver, then runs a layout pass. */
     static void settle(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 10; i++) {
+        View list = activity.findViewById(R.id.device_recycler);
+        for (int i = 0; i < 10 || list instanceof RecyclerView && ((RecyclerView) list).getAdapter() == null && i < 500; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
