@@ -21,6 +21,7 @@ import android.content.ClipData;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
@@ -500,7 +501,19 @@ public final class CallbackDispatcher implements AdResultListener,
     @Override
     public boolean onCommitContent(InputContentInfoCompat info, int flags2, Bundle extras) {
         // The committed content goes to the view in target as input-method content; true when the
-        // view took all of it, so that nothing remains.
+        // view took all of it, so that nothing remains. With the read-permission flag, the
+        // permission is asked for first (false when that fails) and the extras, copied, also carry
+        // the framework InputContentInfo so that the receiver can keep the permission.
+        if ((flags2 & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                info.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            extras = (extras == null) ? new Bundle() : new Bundle(extras);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable) info.unwrap());
+        }
         ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
         ContentInfoCompat content = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
                 .setLinkUri(info.getLinkUri()).setExtras(extras).build();

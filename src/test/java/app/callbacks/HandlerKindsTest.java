@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import com.google.firebase.crashlytics.internal.*;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
@@ -77,6 +78,9 @@ public class HandlerKindsTest {
         assertEquals(uri, got.get(0).getClip().getItemAt(0).getUri());
         assertEquals(ContentInfoCompat.SOURCE_INPUT_METHOD, got.get(0).getSource());
         assertSame(extras, got.get(0).getExtras());
+        assertTrue(new CallbackDispatcher(taker, 0).onCommitContent(info, InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, extras));
+        assertSame(info.unwrap(), got.get(1).getExtras().getParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO"));
+        assertTrue(extras.isEmpty());
         assertFalse(new CallbackDispatcher(view(), 0).onCommitContent(info, 0, extras));
     }
 
