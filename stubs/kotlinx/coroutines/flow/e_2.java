@@ -1,4 +1,5 @@
-// Stand-in for a Kotlin flow: keeps the collector and caller it was collected with.
+// Stand-in for a Kotlin flow: an empty one, which keeps the collector and caller it was collected with
+// and completes without suspending.
 package kotlinx.coroutines.flow;
 
 import continuation.Resumable;
@@ -9,8 +10,9 @@ public class e_2 implements SourceStream {
     public StreamCollector collector;
     public Resumable caller;
 
-    public void collect(StreamCollector collector, Resumable caller) {
+    public Object collect(StreamCollector collector, Resumable caller) {
         this.collector = collector;
         this.caller = caller;
+        return kotlin.Unit.INSTANCE;
     }
 }

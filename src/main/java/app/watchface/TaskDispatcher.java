@@ -189,9 +189,8 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
 
     @Override
     public final Object collect(StreamCollector collector, Resumable continuation) {
-        ((kotlinx.coroutines.flow.e_2) (SourceStream) this.target).collect(collector, continuation);
-        // Always reports suspension to the caller, whatever collect itself returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Hands on what collect itself returned: suspension, or its result when it completed at once.
+        return ((kotlinx.coroutines.flow.e_2) (SourceStream) this.target).collect(collector, continuation);
     }
 
     @Override

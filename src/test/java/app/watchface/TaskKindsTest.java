@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.*;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,7 +68,7 @@ public class TaskKindsTest {
         assertNotNull(new TaskDispatcher(null, 0).build());
         var flow = new kotlinx.coroutines.flow.e_2();
         var c = new streams.StreamCollector() {};
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new TaskDispatcher(flow, 0).collect(c, null));
+        assertSame(kotlin.Unit.INSTANCE, new TaskDispatcher(flow, 0).collect(c, null));
         assertSame(c, flow.collector);
         var set = new options.OptionSet();
         set.entries.put("k", 1);

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import tasks.TaskImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +114,24 @@ public class ScreensTest {
             assertSame(banner, ads.getChildAt(0));
             String device = screen == SimpleFitAnalogWatchFaceSettings.class ? "YOUR_SECOND_TEST_DEVICE_ID" : "YOUR_TEST_DEVICE_ID";
             assertEquals(Collections.singletonList(device), MobileAds.getRequestConfiguration().testDeviceIds);
+        }
+    }
+
+    @Test
+    public void bannerBeforeLayoutBelowApi30TakesTheDisplayWidth() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        for (Class<? extends Activity> screen : Arrays.asList(SimpleFitAnalogWatchFaceDeviceFirstTime.class,
+                SimpleFitAnalogWatchFaceDeviceList.class, SimpleFitAnalogWatchFaceFAQs.class, SimpleFitAnalogWatchFaceFirstTimeGuide.class)) {
+            Activity activity = Robolectric.buildActivity(screen).create().get();
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+            try {
+                screen.getMethod("loadBannerAd").invoke(activity);
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            }
+            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            ViewGroup ads = activity.findViewById(R.id.ad_container);
+            assertEquals(screen.getSimpleName(), (int) (metrics.widthPixels / metrics.density), ((AdManagerAdView) ads.getChildAt(0)).adSize.width);
         }
     }
 

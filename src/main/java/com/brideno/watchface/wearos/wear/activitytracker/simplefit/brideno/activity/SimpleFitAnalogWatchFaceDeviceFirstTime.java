@@ -105,11 +105,11 @@ public class SimpleFitAnalogWatchFaceDeviceFirstTime extends AppCompatActivity i
         if (Build.VERSION.SDK_INT >= 30) {
             bounds = windowMetrics.getBounds();
         }
-        // getWidth is zero until the container has been laid out, so the window bounds serve as
-        // the width in that case.
+        // getWidth is zero until the container has been laid out, so the window bounds (below API
+        // 30, the display width) serve as the width in that case.
         float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
         // The adaptive size API takes density-independent pixels; for example, 1080 px at density
         // 2.75 gives 392 dp, with the fraction dropped by the int cast.
@@ -225,6 +225,7 @@ public class SimpleFitAnalogWatchFaceDeviceFirstTime extends AppCompatActivity i
             // activity still exists.
             bannerAdView.destroy();
         }
+        disposables.dispose();
         super.onDestroy();
     }
 

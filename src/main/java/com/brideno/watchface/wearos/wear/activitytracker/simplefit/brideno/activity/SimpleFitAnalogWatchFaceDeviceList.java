@@ -99,11 +99,11 @@ public class SimpleFitAnalogWatchFaceDeviceList extends AppCompatActivity implem
         if (Build.VERSION.SDK_INT >= 30) {
             bounds = windowMetrics.getBounds();
         }
-        // A zero width means the container has not been laid out yet, and the window bounds are
-        // used in its place.
+        // A zero width means the container has not been laid out yet, and the window bounds (below
+        // API 30, the display width) are used in its place.
         float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
         // Converts pixels to dp for the adaptive size; for example, 720 px at density 2.0 gives
         // 360 dp.
@@ -200,6 +200,7 @@ public class SimpleFitAnalogWatchFaceDeviceList extends AppCompatActivity implem
             // is still alive.
             bannerAdView.destroy();
         }
+        disposables.dispose();
         super.onDestroy();
     }
 

@@ -69,11 +69,11 @@ public class SimpleFitAnalogWatchFaceFAQs extends AppCompatActivity implements V
         if (Build.VERSION.SDK_INT >= 30) {
             bounds = windowMetrics.getBounds();
         }
-        // Before layout the container width is zero, so the full window width is used in that
-        // case.
+        // Before layout the container width is zero, so the full window width (below API 30, the
+        // display width) is used in that case.
         float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
         // The width in dp, with the fraction dropped; for example, 1440 px at density 3.5 gives
         // 411 dp.

@@ -74,10 +74,11 @@ public class SimpleFitAnalogWatchFaceFirstTimeGuide extends AppCompatActivity im
         if (Build.VERSION.SDK_INT >= 30) {
             bounds = windowMetrics.getBounds();
         }
-        // The width is zero before layout, so the window bounds are used instead.
+        // The width is zero before layout, so the window bounds (below API 30, the display width)
+        // are used instead.
         float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
         // For example, 1080 px at density 3.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
@@ -108,7 +109,7 @@ public class SimpleFitAnalogWatchFaceFirstTimeGuide extends AppCompatActivity im
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics.setAnalyticsCollectionEnabled(true);
         // Keeps the display awake while the tutorial is shown; the flag is cleared again in onStop
-        // and onDestroy.
+        // and onDestroy, and set again in onResume.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
@@ -148,11 +149,12 @@ public class SimpleFitAnalogWatchFaceFirstTimeGuide extends AppCompatActivity im
     }
 
     /**
-     * This override finishes the activity directly, for callers that call onBackPressed on it.
+     * Callers that call onBackPressed on this activity go through the back dispatcher and its
+     * registered callback.
      */
     @Override
     public final void onBackPressed() {
-        finish();
+        super.onBackPressed();
     }
 
     @Override
@@ -187,6 +189,7 @@ public class SimpleFitAnalogWatchFaceFirstTimeGuide extends AppCompatActivity im
     @Override
     public final void onResume() {
         super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (bannerAdView != null) {
             bannerAdView.resume();
         }
