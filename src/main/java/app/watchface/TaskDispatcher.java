@@ -88,7 +88,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour an instance performs
