@@ -19,9 +19,6 @@ public abstract class ComponentBase implements AppEnvironment, tasks.Observer {
     public final Object delegate;
 
     public ComponentBase() {
-        // Touching the field makes util.Constants run its static initialiser before the queue is
-        // made.
-        char[] a = util.Constants.chars; // forces static init in util.Constants
         // The capacity matches the limit of 20 that enqueue enforces.
         this.delegate = new ArrayDeque<AnalyticsEvent>(20);
     }
