@@ -18,7 +18,7 @@ public final class AnalyticsService extends ServiceComponent {
     }
 
     public AppSettings settings() {
-        return getLogger();
+        return getAppSettings();
     }
 
     public EventDispatcher eventLogger() {

@@ -77,7 +77,7 @@ public abstract class ComponentBase implements AppEnvironment, tasks.Observer {
         return ((AppContainer)this.delegate).settings;
     }
 
-    public AppSettings getLogger() {
+    public AppSettings getAppSettings() {
         AppSettings l = ((AppContainer)this.delegate).appSettings;
         // Only checks the object exists, not that it is initialised.
         AppContainer.checkCreated(l);

@@ -188,7 +188,7 @@ public class AnalyticsCoreTest {
         assertThrows(IllegalStateException.class, c.service::getSessionManager);
         c.configStore = null;
         assertThrows(IllegalStateException.class, c.service::getConfig);
-        assertSame(s, c.service.getLogger());
+        assertSame(s, c.service.getAppSettings());
     }
 
     @Test
