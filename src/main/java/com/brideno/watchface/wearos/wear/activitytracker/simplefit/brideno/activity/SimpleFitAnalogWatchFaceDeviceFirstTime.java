@@ -5,7 +5,6 @@ import app.watchface.ConfigGate;
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.BackPressCallback;
 import app.callbacks.AdLoadListener;
-import app.callbacks.BaseApp;
 
 import app.listeners.DeviceFirstTimeLayoutListener;
 import app.listeners.DeviceListLoader;
@@ -91,18 +90,17 @@ public class SimpleFitAnalogWatchFaceDeviceFirstTime extends AppCompatActivity i
      */
     public final void loadBannerAd() {
         bannerAdView = new AdManagerAdView(SimpleFitAnalogWatchFaceDeviceFirstTime.this);
-        int flag = BaseApp.FLAG;
         bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Clearing first keeps a repeated call from stacking a second banner view beside the
         // first.
         adContainer.removeAllViews();
         adContainer.addView(bannerAdView);
         WindowMetrics windowMetrics = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = SimpleFitAnalogWatchFaceDeviceFirstTime.this.getWindowManager().getCurrentWindowMetrics();
         }
         Rect bounds = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bounds = windowMetrics.getBounds();
         }
         // getWidth is zero until the container has been laid out, so the window bounds (below API

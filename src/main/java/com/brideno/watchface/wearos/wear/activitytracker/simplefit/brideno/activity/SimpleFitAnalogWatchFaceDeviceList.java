@@ -3,7 +3,6 @@ package com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.acti
 import app.watchface.ConfigGate;
 
 import app.callbacks.CallbackDispatcher;
-import app.callbacks.BaseApp;
 import app.callbacks.AdLoadListener;
 import app.callbacks.BackPressCallback;
 
@@ -87,16 +86,15 @@ public class SimpleFitAnalogWatchFaceDeviceList extends AppCompatActivity implem
      */
     public final void loadBannerAd() {
         bannerAdView = new AdManagerAdView(SimpleFitAnalogWatchFaceDeviceList.this);
-        int flag = BaseApp.FLAG;
         bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adContainer.removeAllViews();
         adContainer.addView(bannerAdView);
         WindowMetrics windowMetrics = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = SimpleFitAnalogWatchFaceDeviceList.this.getWindowManager().getCurrentWindowMetrics();
         }
         Rect bounds = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bounds = windowMetrics.getBounds();
         }
         // A zero width means the container has not been laid out yet, and the window bounds (below

@@ -1,7 +1,6 @@
 package com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity;
 
 import app.callbacks.CallbackDispatcher;
-import app.callbacks.BaseApp;
 import app.callbacks.BackPressCallback;
 import app.callbacks.AdLoadListener;
 
@@ -56,17 +55,16 @@ public class SimpleFitAnalogWatchFaceFAQs extends AppCompatActivity implements V
      */
     public final void loadBannerAd() {
         bannerAdView = new AdManagerAdView(SimpleFitAnalogWatchFaceFAQs.this);
-        int flag = BaseApp.FLAG;
         bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Clearing the container first stops a repeat call from leaving two banners in it.
         adContainer.removeAllViews();
         adContainer.addView(bannerAdView);
         WindowMetrics windowMetrics = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = SimpleFitAnalogWatchFaceFAQs.this.getWindowManager().getCurrentWindowMetrics();
         }
         Rect bounds = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bounds = windowMetrics.getBounds();
         }
         // Before layout the container width is zero, so the full window width (below API 30, the

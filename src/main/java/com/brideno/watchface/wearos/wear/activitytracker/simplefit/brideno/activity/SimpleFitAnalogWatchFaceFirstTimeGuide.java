@@ -1,7 +1,6 @@
 package com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity;
 
 import app.callbacks.CallbackDispatcher;
-import app.callbacks.BaseApp;
 import app.callbacks.TabPageFactory;
 import app.callbacks.BackPressCallback;
 import app.callbacks.AdLoadListener;
@@ -62,16 +61,15 @@ public class SimpleFitAnalogWatchFaceFirstTimeGuide extends AppCompatActivity im
      */
     public final void loadBannerAd() {
         bannerAdView = new AdManagerAdView(SimpleFitAnalogWatchFaceFirstTimeGuide.this);
-        int flag = BaseApp.FLAG;
         bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adContainer.removeAllViews();
         adContainer.addView(bannerAdView);
         WindowMetrics windowMetrics = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = SimpleFitAnalogWatchFaceFirstTimeGuide.this.getWindowManager().getCurrentWindowMetrics();
         }
         Rect bounds = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bounds = windowMetrics.getBounds();
         }
         // The width is zero before layout, so the window bounds (below API 30, the display width)
