@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
 
-public final class h_2 extends SQLiteOpenHelper implements c, d {
+public final class h_2 extends SQLiteOpenHelper {
     /** o() is now in ms. */
     public interface Clock { long o(); }
 

@@ -92,8 +92,8 @@ public final class CallbackDispatcher implements AdResultListener,
      * kind selects which branch every interface method takes, and target must have the type that
      * branch casts it to, or the first callback throws ClassCastException.
      */
-    public CallbackDispatcher(Object target, int typeIndex) {
-        this.kind = typeIndex;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -368,16 +368,16 @@ public final class CallbackDispatcher implements AdResultListener,
         switch (this.kind) {
             case 10: {
                 S.j_2 host = (S.j_2) this.target;
-                T.h_2 hash = (T.h_2) host.i;
+                T.h_2 store = (T.h_2) host.i;
                 // Both statements share one transaction, so clearing the dropped-event rows and
                 // stamping the upload time either both happen or neither does.
-                SQLiteDatabase db = hash.a();
+                SQLiteDatabase db = store.a();
                 db.beginTransaction();
                 try {
                     db.compileStatement("DELETE FROM log_event_dropped").execute();
                     // The timestamp is joined into the SQL text because it is a number read from
                     // the repository's clock.
-                    String q = "UPDATE global_log_event_state SET last_metrics_upload_ms=" + hash.e.o();
+                    String q = "UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.e.o();
                     db.compileStatement(q).execute();
                     db.setTransactionSuccessful();
                 } finally {
@@ -386,9 +386,7 @@ public final class CallbackDispatcher implements AdResultListener,
                 return null;
             }
             case 11: {
-                T.c gen = (T.c) this.target;
-                T.h_2 repo = (T.h_2) gen;
-                int opcode = P.a_2.e;
+                T.h_2 repo = (T.h_2) this.target;
                 x_2 agg = new x_2();
                 agg.b_2 = null;
                 agg.e = new ArrayList<>();
@@ -399,21 +397,21 @@ public final class CallbackDispatcher implements AdResultListener,
                 HashMap map = new HashMap();
                 SQLiteDatabase db2 = repo.a();
                 db2.beginTransaction();
-                P.a_2 r;
+                P.a_2 metrics;
                 try {
-                    Cursor cfg = db2.rawQuery(
+                    Cursor dropped = db2.rawQuery(
                             "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                             new String[0]
                     );
-                    r = (P.a_2) T.h_2.h(cfg, new R.b(repo, map, agg, 3));
+                    metrics = (P.a_2) T.h_2.h(dropped, new R.b(repo, map, agg, 3));
                     db2.setTransactionSuccessful();
                 } finally {
                     db2.endTransaction();
                 }
-                return r;
+                return metrics;
             }
             case 12: {
-                T.h_2 svc = (T.h_2) (T.d) this.target;
+                T.h_2 svc = (T.h_2) this.target;
                 // Events with timestamps before now minus the configured age count as too old.
                 long cutoff = svc.e.o() - svc.j.d;
                 SQLiteDatabase database = svc.a();
@@ -449,8 +447,8 @@ public final class CallbackDispatcher implements AdResultListener,
             }
             default: {
                 S.k_2 helper = (S.k_2) this.target;
-                T.h_2 target = (T.h_2) helper.b;
-                SQLiteDatabase db3 = target.a();
+                T.h_2 store = (T.h_2) helper.b;
+                SQLiteDatabase db3 = store.a();
                 db3.beginTransaction();
                 List<M.q> contexts;
                 try {
@@ -474,13 +472,10 @@ public final class CallbackDispatcher implements AdResultListener,
     }
 
     @Override
-    public float getInterpolation(float f) {
-        // target must be a String naming an easing curve; the curve's value at progress f is
+    public float getInterpolation(float progress) {
+        // target must be a String naming an easing curve; the curve's value at progress is
         // returned.
-        Object src = (String) this.target;
-        Object val = f;
-        float gval = (float) Easing.getInterpolator((String) src).get((float) val);
-        return gval;
+        return (float) Easing.getInterpolator((String) this.target).get(progress);
     }
 
     @Override
@@ -499,12 +494,12 @@ public final class CallbackDispatcher implements AdResultListener,
     }
 
     @Override
-    public boolean onCommitContent(InputContentInfoCompat info, int flags2, Bundle extras) {
+    public boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle extras) {
         // The committed content goes to the view in target as input-method content; true when the
         // view took all of it, so that nothing remains. With the read-permission flag, the
         // permission is asked for first (false when that fails) and the extras, copied, also carry
         // the framework InputContentInfo so that the receiver can keep the permission.
-        if ((flags2 & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 info.requestPermission();
             } catch (Exception e) {
@@ -522,12 +517,12 @@ public final class CallbackDispatcher implements AdResultListener,
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        p1.j_2 inputLayout = (p1.j_2) this.target;
-        // Importance changes only when the field is set and the G0.b.h check fails: 2 means not
-        // important while touch exploration is on, and 1 means important when it is off.
-        if (!(inputLayout.h == null) && !G0.b.h(inputLayout.h)) {
-            int flag = (enabled ? 2 : 1);
-            ViewCompat.setImportantForAccessibility(inputLayout.d_2, flag);
+        p1.j_2 endIcon = (p1.j_2) this.target;
+        // Importance changes only when the field is set and takes no typed input (G0.b.h): the icon
+        // is not important while touch exploration is on, and important when it is off.
+        if (endIcon.h != null && !G0.b.h(endIcon.h)) {
+            int importance = enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES;
+            ViewCompat.setImportantForAccessibility(endIcon.d_2, importance);
         }
     }
 
