@@ -130,14 +130,14 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
         ((ie) this.target).b(response);
     }
 
-    public TaskDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaskDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public TaskDispatcher(List list) {
         this.kind = 14;
-        this.target = (List) list;
+        this.target = list;
     }
 
     public TaskDispatcher(OptionSet optionSet) {
@@ -159,7 +159,6 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
     public final void b(Object obj) {
         switch (this.kind){
            case 27:
-                zzbk initResult = (zzbk) obj;
                 zzo.zze("Initialized webview successfully for SDKCore.");
                 // The success event and the initialized mark are both gated on the same flag that
                 // k checks before retrying.
@@ -171,12 +170,12 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
                 }
                break;
             default:
-               jC mj = (Mj) this.target;
+               jC listener = (Mj) this.target;
                zzbk signalResult = (zzbk) obj;
                // Posting to M0 is done while holding the target's monitor, matching the failure
                // path in k.
-               synchronized (mj) {
-                   mj.M0(new A4(signalResult, 17));
+               synchronized (listener) {
+                   listener.M0(new A4(signalResult, 17));
                }
         }
      }
@@ -193,23 +192,19 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
     }
 
     @Override
-    public final void onLogEvent(String str, String str2, Bundle bundle) {
-        boolean isEmpty = TextUtils.isEmpty(str);
+    public final void onLogEvent(String origin, String name, Bundle params) {
         EventDispatcher dispatcher = (EventDispatcher) this.target;
         // A non-empty origin is rejected; only the empty origin is logged, as an "_err" event
         // under origin "auto".
-        if (!isEmpty) {
-            AppContainer appContainer = (AppContainer) dispatcher.container;
-            appContainer.getClass();
+        if (!TextUtils.isEmpty(origin)) {
             throw new IllegalStateException("Unexpected call on client side");
         }
-        ((AppContainer) dispatcher.container).clock.getClass();
-        dispatcher.logEventInternal("auto", "_err", bundle, true, true, System.currentTimeMillis());
+        dispatcher.logEventInternal("auto", "_err", params, true, true, System.currentTimeMillis());
     }
 
     @Override
-    public final void d(int i, long j) {
-        ((zzk) this.target).t.l(i, System.currentTimeMillis() - j);
+    public final void d(int code, long startMillis) {
+        ((zzk) this.target).t.l(code, System.currentTimeMillis() - startMillis);
     }
 
     @Override
@@ -226,19 +221,15 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
         // Must run on the worker thread; the check precedes any settings access.
         service.checkOnWorkerThread();
         AppSettings settings = service.settings();
-        AppContainer appContainer = (AppContainer) service.container;
-        appContainer.clock.getClass();
         // Only an expired session is considered; the session is marked pending even if the process
         // is not in the foreground.
         if (settings.isSessionExpired(System.currentTimeMillis())) {
             service.settings().sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // Importance 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; only then is a
-            // session started immediately.
-            if (runningAppProcessInfo.importance == 100) {
+            // Only a process in the foreground starts a session immediately.
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 service.logger().verbose.log("Detected application was in foreground");
-                appContainer.clock.getClass();
                 beginSession(System.currentTimeMillis());
             }
         }
@@ -308,7 +299,7 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
                    // A null exception with a canceled task cancels the continuation instead of
                    // resuming it with a result.
                    if (((TaskImpl) task).canceled) {
-                       resume.cancel((Throwable) null);
+                       resume.cancel(null);
                    } else {
                        resume.resumeWith(task.getResult());
                    }
@@ -320,23 +311,23 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
         }
 
     }
-    public final void onActivityResumed(long j, boolean z) {
+    public final void onActivityResumed(long time, boolean z) {
         AnalyticsService service = (AnalyticsService) this.target;
         service.checkOnWorkerThread();
         service.checkInitialized();
         AppSettings settings = service.settings();
-        AppContainer appContainer = (AppContainer) service.container;
-        // An expired session clears the session store before lastActiveTime is overwritten with j;
+        AppContainer appContainer = service.container;
+        // An expired session clears the session store before lastActiveTime is overwritten with time;
         // the expiry test must read the old value.
-        if (settings.isSessionExpired(j)) {
+        if (settings.isSessionExpired(time)) {
             service.settings().sessionPending.set(true);
             appContainer.sessionStore().reset();
         }
-        service.settings().lastActiveTime.set(j);
+        service.settings().lastActiveTime.set(time);
         // Reading the flag after the update also starts a session that was left pending earlier,
         // not only one expired now.
         if (service.settings().sessionPending.get()) {
-            beginSession(j);
+            beginSession(time);
         }
     }
 
@@ -366,10 +357,10 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
                 }
                break;
            default:
-               jC mj = (Mj) this.target;
+               jC listener = (Mj) this.target;
                String message = th.getMessage();
-               synchronized (mj) {
-                   mj.M0(new xx(message,6));
+               synchronized (listener) {
+                   listener.M0(new xx(message,6));
                }
         }
     }
@@ -416,7 +407,7 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
         }
     }
 
-    public final void logEvent(zzs logLevel, String str, List<Object> list, boolean z, boolean z2) {
+    public final void logEvent(zzs logLevel, String message, List<Object> args, boolean service, boolean internal) {
         // The ordinal goes through the mapping table, so the cases below are mapped levels, not
         // raw ordinals.
         int level = EventTypeMap.$SwitchMap$com$google$android$gms$internal$measurement$zzs[logLevel.ordinal()];
@@ -427,12 +418,12 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
                 channel = component.logger().info;
                 break;
             case 2:
-                // z picks the service channel first; otherwise z2 picks the internal channel over
-                // the plain one.
-                channel = z ? component.logger().serviceError : !z2 ? component.logger().error : component.logger().internalError;
+                // service picks the service channel first; otherwise internal picks the internal
+                // channel over the plain one.
+                channel = service ? component.logger().serviceError : !internal ? component.logger().error : component.logger().internalError;
                 break;
             case 3:
-                channel = z ? component.logger().serviceWarning : !z2 ? component.logger().warning : component.logger().internalWarning;
+                channel = service ? component.logger().serviceWarning : !internal ? component.logger().warning : component.logger().internalWarning;
                 break;
             case 4:
                 channel = component.logger().verbose;
@@ -441,34 +432,34 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
                 channel = component.logger().debug;
                 break;
         }
-        int size = list.size();
+        int size = args.size();
         if (size == 0) {
-            channel.log(str);
+            channel.log(message);
         } else if (size == 1) {
-            channel.logOneArg(list.get(0), str);
+            channel.logOneArg(args.get(0), message);
         } else if (size == 2) {
-            channel.logTwoArgs(list.get(0), str, list.get(1));
+            channel.logTwoArgs(args.get(0), message, args.get(1));
         } else if (size != 3) {
-            channel.log(str);
+            channel.log(message);
         } else {
-            channel.logThreeArgs(str, list.get(0), list.get(1), list.get(2));
+            channel.logThreeArgs(message, args.get(0), args.get(1), args.get(2));
         }
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // The back button is hidden only on the first page.
-        if (i == 0) {
+        if (position == 0) {
             ((SimpleFitAnalogWatchFaceFrameGuide) this.target).backButton.setVisibility(View.INVISIBLE);
-        } else if (i == 1) {
+        } else if (position == 1) {
             ((SimpleFitAnalogWatchFaceFrameGuide) this.target).backButton.setVisibility(View.VISIBLE);
         } else {
             ((SimpleFitAnalogWatchFaceFrameGuide) this.target).backButton.setVisibility(View.VISIBLE);
@@ -488,8 +479,8 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
 
 
     @Override
-    public final void g(int i, String str, long j) {
-        ((zzk) this.target).t.n(i, System.currentTimeMillis() - j, null, null, str);
+    public final void g(int code, String message, long startMillis) {
+        ((zzk) this.target).t.n(code, System.currentTimeMillis() - startMillis, null, null, message);
     }
 
     @Override
@@ -497,34 +488,33 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
         ((AtomicReference) this.target).set(listener);
     }
 
-    public final void beginSession(long j) {
+    public final void beginSession(long time) {
         AnalyticsService service = (AnalyticsService) this.target;
         service.checkOnWorkerThread();
-        AppContainer appContainer = (AppContainer) service.container;
+        AppContainer appContainer = service.container;
         if (!appContainer.isEnabled()) {
             return;
         }
-        service.settings().lastActiveTime.set(j);
-        appContainer.clock.getClass();
-        // Elapsed realtime is only logged; the session id and event time come from j.
+        service.settings().lastActiveTime.set(time);
+        // Elapsed realtime is only logged; the session id and event time come from time.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         service.logger().verbose.logOneArg(Long.valueOf(elapsedRealtime), "Session started, time");
-        // The session id is j in seconds, e.g. j = 1234567 ms gives id 1234.
-        long j2 = j / 1000;
-        service.eventLogger().setUserProperty(j, Long.valueOf(j2), "auto", "_sid");
-        service.settings().sessionId.set(j2);
+        // The session id is time in seconds, e.g. 1234567 ms gives id 1234.
+        long sessionId = time / 1000;
+        service.eventLogger().setUserProperty(time, sessionId, "auto", "_sid");
+        service.settings().sessionId.set(sessionId);
         // Clearing pending before logging "_s" keeps a later resume from starting the same session
         // again.
         service.settings().sessionPending.set(false);
-        Bundle bundle = new Bundle();
-        bundle.putLong("_sid", j2);
-        service.eventLogger().logEvent("auto", "_s", bundle, j);
+        Bundle params = new Bundle();
+        params.putLong("_sid", sessionId);
+        service.eventLogger().logEvent("auto", "_s", params, time);
         String rollouts = service.settings().featureRollouts.get();
         // The rollout event is sent only when a rollout string is stored.
         if (!TextUtils.isEmpty(rollouts)) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("_ffr", rollouts);
-            service.eventLogger().logEvent("auto", "_ssr", bundle2, j);
+            Bundle rolloutParams = new Bundle();
+            rolloutParams.putString("_ffr", rollouts);
+            service.eventLogger().logEvent("auto", "_ssr", rolloutParams, time);
         }
     }
 
