@@ -19,7 +19,6 @@ import home.NodeRequest;
 import home.SelectWatchClickListener;
 import home.SimpleDismissListener;
 import home.WatchTask;
-import imaging.ImageOptions;
 import app.callbacks.ResultForwarder;
 import nodes.WatchNode;
 import options.OptionSet;
@@ -55,6 +54,8 @@ import android.widget.Toast;
 
 import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceFrameGuide;
 import com.brideno.watchface.wearos.wear.activitytracker.simplefit.brideno.activity.SimpleFitAnalogWatchFaceHome;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.overlay.zzz;
@@ -93,7 +94,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Shared callback implementation; {@code kind} selects which behaviour an instance performs
  * and {@code target} holds the object it works on.
  */
-public final class TaskDispatcher implements InstanceFactory, ListenerSlot, ListCollector, CancelCallback, OnPageChangeListener, CanceledListener, AnalyticsCallbacks, ResultListener, TaskContinuation, SuccessListener, FailureListener, AdEventListener, Zt, h3, com.bumptech.glide.b, DataStream, StreamSource, Hw {
+public final class TaskDispatcher implements InstanceFactory, ListenerSlot, ListCollector, CancelCallback, OnPageChangeListener, CanceledListener, AnalyticsCallbacks, ResultListener, TaskContinuation, SuccessListener, FailureListener, AdEventListener, Zt, h3, Glide.RequestOptionsFactory, DataStream, StreamSource, Hw {
     public Object target;
     public final int kind;
 
@@ -149,10 +150,10 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
     }
 
     @Override
-    public final ImageOptions build() {
-        ImageOptions imageOptions = (ImageOptions) this.target;
-        // A null target gives a fresh default ImageOptions rather than null.
-        return imageOptions == null ? new ImageOptions() : imageOptions;
+    public final RequestOptions build() {
+        RequestOptions requestOptions = (RequestOptions) this.target;
+        // A null target gives fresh default RequestOptions rather than null.
+        return requestOptions == null ? new RequestOptions() : requestOptions;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class TaskKindsTest {
         var l = new StateListener() {};
         new TaskDispatcher(slot, 0).setListener(l);
         assertSame(l, slot.get());
-        var o = new imaging.ImageOptions();
+        var o = new com.bumptech.glide.request.RequestOptions();
         assertSame(o, new TaskDispatcher(o, 0).build());
         assertNotNull(new TaskDispatcher(null, 0).build());
         var flow = new kotlinx.coroutines.flow.e_2();

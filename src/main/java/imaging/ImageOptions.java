@@ -1,5 +1,0 @@
-package imaging;
-
-/** Options for loading an image; the defaults when built empty. */
-public final class ImageOptions {
-}
