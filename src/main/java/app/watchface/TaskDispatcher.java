@@ -24,7 +24,6 @@ import nodes.WatchNode;
 import options.OptionSet;
 import results.ResultFactory;
 import streams.DataStream;
-import streams.SourceStream;
 import streams.StreamCollector;
 import streams.StreamSource;
 import suspending.CancellableResume;
@@ -71,7 +70,6 @@ import com.google.android.gms.internal.ads.Hw;
 import com.google.android.gms.internal.ads.I0_2;
 import com.google.android.gms.internal.ads.Mj;
 import com.google.android.gms.internal.ads.Zt;
-import com.google.android.gms.internal.ads.c7;
 import com.google.android.gms.internal.ads.h3;
 import com.google.android.gms.internal.ads.i7;
 import com.google.android.gms.internal.ads.ie;
@@ -189,7 +187,7 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
     @Override
     public final Object collect(StreamCollector collector, Resumable continuation) {
         // Hands on what collect itself returned: suspension, or its result when it completed at once.
-        return ((kotlinx.coroutines.flow.e_2) (SourceStream) this.target).collect(collector, continuation);
+        return ((kotlinx.coroutines.flow.e_2) this.target).collect(collector, continuation);
     }
 
     @Override
@@ -366,19 +364,18 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
         }
     }
 
-    public final void handleOverlayEvent(Bu bu) {
+    public final void handleOverlayEvent(Bu event) {
         zzz overlay = (zzz) this.target;
-        String str = bu.b_2;
-        if (!TextUtils.isEmpty(str)) {
-            c7 flag = i7.qb;
+        String text = event.b_2;
+        if (!TextUtils.isEmpty(text)) {
             // The event's string replaces the stored value only when it is non-empty and the qb
             // flag is off.
-            if (!((Boolean) zzbe.zzc().a(flag)).booleanValue()) {
-                overlay.a = str;
+            if (!((Boolean) zzbe.zzc().a(i7.qb)).booleanValue()) {
+                overlay.a = text;
             }
         }
-        int i = bu.a;
-        switch (i) {
+        int code = event.a;
+        switch (code) {
             case 8152:
                 overlay.a("onLMDOverlayOpened", new HashMap<>());
                 return;
@@ -400,7 +397,7 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
                 HashMap<String, String> hashMap = new HashMap<>();
                 // Codes 8160 to 8162 share one event and carry the code as the error value;
                 // unlisted codes are ignored.
-                hashMap.put("error", String.valueOf(i));
+                hashMap.put("error", String.valueOf(code));
                 overlay.a("onLMDOverlayFailedToOpen", hashMap);
                 return;
             default:
@@ -530,7 +527,7 @@ public final class TaskDispatcher implements InstanceFactory, ListenerSlot, List
     public final Object createInstance() {
         switch (this.kind) {
             case 0:
-                return new ScopedInstance((ScopeNode) ((ScopeNode) this.target).parent);
+                return new ScopedInstance(((ScopeNode) this.target).parent);
             case 3:
                 Dependency dependency = Dependencies.instance;
                 Checks.requireNonNull(dependency);
