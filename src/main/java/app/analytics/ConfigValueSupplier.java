@@ -20,8 +20,8 @@ import com.google.android.gms.internal.measurement.y3;
 public final class ConfigValueSupplier implements ValueSupplier {
     public final int kind;
 
-    public ConfigValueSupplier(int x) {
-        this.kind = x;
+    public ConfigValueSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

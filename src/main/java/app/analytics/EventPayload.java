@@ -10,15 +10,15 @@ import java.util.HashMap;
  */
 public final class EventPayload {
 
-    public EventPayload(String el, HashMap data, zznt t) {
-        this.name   = el;
-        this.params = data;
-        this.origin = t;
+    public EventPayload(String name, HashMap params, zznt origin) {
+        this.name   = name;
+        this.params = params;
+        this.origin = origin;
     }
 
-    public EventPayload(String el, zznt t) {
-        this.name   = el;
-        this.origin = t;
+    public EventPayload(String name, zznt origin) {
+        this.name   = name;
+        this.origin = origin;
     }
 
     public final String name;

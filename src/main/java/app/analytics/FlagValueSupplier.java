@@ -35,8 +35,8 @@ import com.google.android.gms.internal.measurement.t4;
 public final class FlagValueSupplier implements ValueSupplier {
     public final int kind;
 
-    public FlagValueSupplier(int x) {
-        this.kind = x;
+    public FlagValueSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
