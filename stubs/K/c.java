@@ -4,13 +4,13 @@ package K;
 import java.net.URL;
 
 public final class c {
-    public final int a;
-    public final URL b;
-    public final long c;
+    public final int status;
+    public final URL redirect;
+    public final long waitMs;
 
     public c(int status, URL redirect, long waitMs) {
-        a = status;
-        b = redirect;
-        c = waitMs;
+        this.status = status;
+        this.redirect = redirect;
+        this.waitMs = waitMs;
     }
 }

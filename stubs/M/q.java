@@ -2,13 +2,13 @@
 package M;
 
 public final class q {
-    public final String a;
-    public final int b;
-    public final String c;
+    public final String backendName;
+    public final int priority;
+    public final String extras;
 
-    public q(String backend, int priority, String extras) {
-        a = backend;
-        b = priority;
-        c = extras;
+    public q(String backendName, int priority, String extras) {
+        this.backendName = backendName;
+        this.priority = priority;
+        this.extras = extras;
     }
 }

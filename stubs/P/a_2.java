@@ -5,16 +5,13 @@ import A0.x_2;
 import java.util.List;
 
 public final class a_2 {
-    /** Metrics objects built so far. */
-    public static int e;
     /** {start, end} in ms. */
-    public final long[] a;
+    public final long[] window;
     /** Map.Entry of log source to (reason to count). */
-    public final List b;
+    public final List drops;
 
     public a_2(x_2 g) {
-        a = (long[]) g.b_2;
-        b = g.e;
-        e++;
+        window = (long[]) g.b_2;
+        drops = g.e;
     }
 }

@@ -77,32 +77,32 @@ public class EventTransportTest {
     public void postsGzipBodyWithKeyAndReadsGzipWaitTime() throws Exception {
         K.c r = post(200, null, null, "{\"nextRequestWaitMillis\":\"1500\"}", true, "k1");
         assertEquals(Arrays.asList("{\"events\":7}", "k1"), got);
-        assertEquals(200, r.a);
-        assertNull(r.b);
-        assertEquals(1500, r.c);
+        assertEquals(200, r.status);
+        assertNull(r.redirect);
+        assertEquals(1500, r.waitMs);
     }
 
     @Test
     public void plainResponseAndNoKeyHeaderWithoutKey() throws Exception {
         K.c r = post(200, null, null, "{\"nextRequestWaitMillis\":42}", false, null);
         assertNull(got.get(1));
-        assertEquals(42, r.c);
+        assertEquals(42, r.waitMs);
     }
 
     @Test
     public void redirectReturnsLocation() throws Exception {
         K.c r = post(307, "Location", "http://127.0.0.1:1/next", "", false, null);
-        assertEquals(307, r.a);
-        assertEquals(new URL("http://127.0.0.1:1/next"), r.b);
-        assertEquals(0, r.c);
+        assertEquals(307, r.status);
+        assertEquals(new URL("http://127.0.0.1:1/next"), r.redirect);
+        assertEquals(0, r.waitMs);
     }
 
     @Test
     public void otherStatusHasNoUrlNoWait() throws Exception {
         K.c r = post(503, null, null, "{\"nextRequestWaitMillis\":9}", false, null);
-        assertEquals(503, r.a);
-        assertNull(r.b);
-        assertEquals(0, r.c);
+        assertEquals(503, r.status);
+        assertNull(r.redirect);
+        assertEquals(0, r.waitMs);
     }
 
     @Test
@@ -117,12 +117,12 @@ public class EventTransportTest {
     public void refusedIs500AndEncodingFailureIs400() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) { port = s.getLocalPort(); }
-        assertEquals(500, send("http://127.0.0.1:" + port + "/", null, backend(5000)).a);
+        assertEquals(500, send("http://127.0.0.1:" + port + "/", null, backend(5000)).status);
         K.d bad = backend(5000);
         bad.a_3 = (o, w) -> { throw new EncodingException(); };
         K.c r = send(serve(x -> x.close()), null, bad);
-        assertEquals(400, r.a);
-        assertNull(r.b);
+        assertEquals(400, r.status);
+        assertNull(r.redirect);
     }
 
     private static final LogEventDropped$Reason OLD = LogEventDropped$Reason.MESSAGE_TOO_OLD;
@@ -158,9 +158,9 @@ public class EventTransportTest {
         s.e(1, OLD, "b");
         P.a_2 m = (P.a_2) new CallbackDispatcher(s, 11).execute();
         Map<Object, Object> drops = new HashMap<>();
-        for (Object e : m.b) drops.put(((Map.Entry) e).getKey(), ((Map.Entry) e).getValue());
+        for (Object e : m.drops) drops.put(((Map.Entry) e).getKey(), ((Map.Entry) e).getValue());
         assertEquals(Map.of("a", Map.of(OLD, 5L), "b", Map.of(OLD, 1L)), drops);
-        assertArrayEquals(new long[]{5000, 8000}, m.a);
+        assertArrayEquals(new long[]{5000, 8000}, m.window);
     }
 
     @Test
@@ -189,7 +189,7 @@ public class EventTransportTest {
         start.c = new S.Scheduler();
         assertNull(new CallbackDispatcher(start, 0).execute());
         Set<String> seen = new HashSet<>();
-        for (M.q q : start.c.scheduled) seen.add(q.a + q.b + q.c);
+        for (M.q q : start.c.scheduled) seen.add(q.backendName + q.priority + q.extras);
         assertEquals(Set.of("cct0x", "fcm2null"), seen);
         assertEquals(2, start.c.scheduled.size());
     }
@@ -198,6 +198,6 @@ public class EventTransportTest {
     public void applySendsSessionEvent() {
         EventGDTLogger logger = new EventGDTLogger();
         new CallbackDispatcher(logger, 0).apply(new SessionEvent("s1"));
-        assertEquals(List.of("{\"sessionId\":\"s1\"}"), logger.b);
+        assertEquals(List.of("{\"sessionId\":\"s1\"}"), logger.sent);
     }
 }

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 
 public final class EventGDTLogger {
     /** The transport: every payload sent, in order. */
-    public final List<String> b = new ArrayList<>();
+    public final List<String> sent = new ArrayList<>();
 
     public static Object a(EventGDTLogger logger, SessionEvent event) {
-        String json = "{\"sessionId\":" + JSONObject.quote(event.a) + "}";
-        logger.b.add(json);
+        String json = "{\"sessionId\":" + JSONObject.quote(event.sessionId) + "}";
+        logger.sent.add(json);
         return json;
     }
 }

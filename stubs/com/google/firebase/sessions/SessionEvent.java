@@ -2,9 +2,9 @@
 package com.google.firebase.sessions;
 
 public final class SessionEvent {
-    public final String a;
+    public final String sessionId;
 
     public SessionEvent(String sessionId) {
-        a = sessionId;
+        this.sessionId = sessionId;
     }
 }
