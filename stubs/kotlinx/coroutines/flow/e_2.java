@@ -3,10 +3,9 @@
 package kotlinx.coroutines.flow;
 
 import continuation.Resumable;
-import streams.SourceStream;
 import streams.StreamCollector;
 
-public class e_2 implements SourceStream {
+public class e_2 {
     public StreamCollector collector;
     public Resumable caller;
 

@@ -1,5 +1,0 @@
-package streams;
-
-/** The stream that a source reads from. */
-public interface SourceStream {
-}
